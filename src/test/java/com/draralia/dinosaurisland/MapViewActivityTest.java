@@ -158,6 +158,7 @@ public class MapViewActivityTest {
 		for (String[] button : buttons) {
 			tap("The Needles Battery Viewpoint");
 			shadowOf(webView()).pushEntryToHistory("about:blank");
+			shadowOf(webView()).pushEntryToHistory(GUIDE);
 			view(button[0]).performClick();
 			assertEquals(View.INVISIBLE, visibility("includedInfoWin"));
 			assertEquals(View.VISIBLE, visibility("webviewContainer"));
