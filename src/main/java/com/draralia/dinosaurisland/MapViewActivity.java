@@ -47,6 +47,9 @@ public class MapViewActivity extends FragmentActivity implements
 	
 	private Boolean isTablet = false;
 	
+	// Set by the pane buttons; the browser's history is cleared once their page has loaded.
+	private Boolean clearHistoryOnPageFinished = false;
+	
 	/**
 	 * Must be called before the close-map button is pressed, because that click uses mainActivity.
 	 */
@@ -316,6 +319,14 @@ public class MapViewActivity extends FragmentActivity implements
 				Toast.makeText(activity1, description, Toast.LENGTH_SHORT)
 						.show();
 			}
+			
+			public void onPageFinished(WebView view, String url) {
+				// Only now is the new page in the history, so clearing leaves it alone there.
+				if (clearHistoryOnPageFinished) {
+					clearHistoryOnPageFinished = false;
+					view.clearHistory();
+				}
+			}
 		});
 		
 		
@@ -339,8 +350,9 @@ public class MapViewActivity extends FragmentActivity implements
 				 String url = "http://www.island-guide.example/towns-and-villages/"+ urlToOpen + "/things-to-do";		 
 				 webView.loadUrl(url);
 				 
-				 // Clears the WebView's back/forward list so browserBack stays within this choice.
-				 webView.clearHistory();
+				 // Clears the WebView's back/forward list once the page has loaded, so browserBack
+				 // stays within this choice.
+				 clearHistoryOnPageFinished = true;
 
 			}
 		};
@@ -360,7 +372,7 @@ public class MapViewActivity extends FragmentActivity implements
 				 String url = "http://www.island-guide.example/towns-and-villages/"+ urlToOpen + "/places-to-eat";		 
 				 webView.loadUrl(url);
 				 
-				 webView.clearHistory();
+				 clearHistoryOnPageFinished = true;
 
 			}
 		};
@@ -380,7 +392,7 @@ public class MapViewActivity extends FragmentActivity implements
 				 String url = "http://www.island-guide.example/towns-and-villages/"+ urlToOpen + "/places-to-stay";		 
 				 webView.loadUrl(url);
 				 
-				 webView.clearHistory();
+				 clearHistoryOnPageFinished = true;
 
 			}
 		};
@@ -401,7 +413,7 @@ public class MapViewActivity extends FragmentActivity implements
 				String url = "http://www.island-guide.example/events";
 				webView.loadUrl(url);
 				
-				webView.clearHistory();
+				clearHistoryOnPageFinished = true;
 
 			}
 		};

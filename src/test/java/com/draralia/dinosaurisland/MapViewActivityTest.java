@@ -163,6 +163,7 @@ public class MapViewActivityTest {
 			assertEquals(View.INVISIBLE, visibility("includedInfoWin"));
 			assertEquals(View.VISIBLE, visibility("webviewContainer"));
 			assertEquals(button[1], shadowOf(webView()).getLastLoadedUrl());
+			shadowOf(webView()).getWebViewClient().onPageFinished(webView(), button[1]);
 			assertFalse(webView().canGoBack());
 		}
 	}
