@@ -282,14 +282,8 @@ public class MapViewActivity extends FragmentActivity implements
 		final ProgressBar Pbar = (ProgressBar) findViewById(progressBar_id);
 
 		webView.setWebChromeClient(new WebChromeClient() {
-			public void onProgressChanged(WebView view, int progress) // Update
-																		// the
-																		// progress
-																		// bar
-																		// with
-																		// page
-																		// loading
-																		// progress
+			// Update the progress bar with page loading progress
+			public void onProgressChanged(WebView view, int progress)
 			{
 
 				// The bar is shown again only if it is GONE. A bar set to INVISIBLE elsewhere
