@@ -1,6 +1,5 @@
 package com.draralia.dinosaurisland;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -304,13 +303,11 @@ public class MapViewActivity extends FragmentActivity implements
 		
 		
 		// WebViewClient
-		final Activity activity1 = this;
-
 		webView.setWebViewClient(new WebViewClient() {
 			public void onReceivedError(WebView view, int errorCode,
 					String description, String failingUrl) {
 				// Handle the error
-				Toast.makeText(activity1, description, Toast.LENGTH_SHORT)
+				Toast.makeText(MapViewActivity.this, description, Toast.LENGTH_SHORT)
 						.show();
 			}
 			
