@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The map screen's jobs, from the launcher: the game opens the map, then the map's part is played. */
+/** What the map screen does, reached from the launcher: the game opens the map, then the map's part is played. */
 @RunWith(RobolectricTestRunner.class)
 public class MapViewActivityTest {
 
